@@ -1,4 +1,4 @@
-// Stand-in for Tapjoy's ad SDK: only the members the activity calls; serveBanner plays the ad server.
+// Stand-in for Tapjoy's ad SDK; serveBanner plays the ad server.
 package com.tapjoy;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stand-in for Unity's player activity: a plain Activity; the engine is not rebuilt.
+// Stand-in for Unity's player activity.
 package com.unity3d.player;
 
 public class UnityPlayerActivity extends android.app.Activity

@@ -45,8 +45,9 @@ public class PandaliciousActivity extends UnityPlayerActivity
 
 		if (bannerView != null)
 		{
-			// Older banners are hidden, not removed.
+			// Older banners are hidden and their container removed.
 			bannerView.setVisibility(View.GONE);
+			((ViewGroup) bannerView.getParent().getParent()).removeView((View) bannerView.getParent());
 		}
 		bannerView = TapjoyConnect.getTapjoyConnectInstance().getBannerAdView();
 

@@ -38,5 +38,6 @@ public class PandaliciousActivityTest
 		assertEquals(200, second.getLayoutParams().width);
 		assertTrue(second.isShown());
 		assertEquals(View.GONE, first.getVisibility());
+		assertEquals(null, first.getParent().getParent());
 	}
 }
