@@ -57,10 +57,9 @@ public class PandaliciousActivity extends UnityPlayerActivity
 		// Scale the banner down to the screen width, keeping its aspect ratio
 		if (screenWidth < ad_width)
 		{
-			int desired_width = screenWidth;
 			// Reached only when ad_width exceeds screenWidth, so it is positive. Multiplying first
 			// keeps integer precision: 480x72 on a 320-wide screen gives 320x48.
-			ViewGroup.LayoutParams layout = new ViewGroup.LayoutParams(desired_width, desired_width * ad_height / ad_width);
+			ViewGroup.LayoutParams layout = new ViewGroup.LayoutParams(screenWidth, screenWidth * ad_height / ad_width);
 			bannerView.setLayoutParams(layout);
 		}
 
